@@ -1,0 +1,7 @@
+package com.github.dorvidex.tika;
+
+/**
+ * What a BatchSink call reports back.
+ */
+public class SinkResponse {
+}
