@@ -10,7 +10,7 @@ public abstract class AbstractEmbeddedStrategeyConfigConverter implements TypeCo
     public static final String TYPE = "embedded-strategy";
 
     @Override
-    public String  type() {
+    public String type() {
         return TYPE;
     }
 }
